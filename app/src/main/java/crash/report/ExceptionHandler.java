@@ -45,6 +45,9 @@ public final class ExceptionHandler {
 
     public void start(@NonNull Context context) {
         Logger.log("ExceptionHandler", "start");
+        // A repeated start first undoes the running one, so the handler kept below stays the one
+        // from before and no earlier watchdog keeps running.
+        stop();
 
         // Keeps whichever handler is current at this moment, so crashes can be passed on to it and
         // it can be restored in stop.
@@ -178,7 +181,7 @@ public final class ExceptionHandler {
             }
 
             if (!store.canRetry()) {
-                Logger.log("ExceptionHandler", "send", "skip: no network connection");
+                Logger.log("ExceptionHandler", "send", "skip: retry time not reached");
                 return;
             }
 

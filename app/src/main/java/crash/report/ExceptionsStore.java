@@ -173,7 +173,7 @@ public final class ExceptionsStore {
         Date retryAfterDate = null;
         try {
             retryAfterDate =
-                new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH)
+                new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
                     .parse(retryAfter);
             if (retryAfterDate != null) {
                 retryAfterMs = retryAfterDate.getTime();
