@@ -229,7 +229,7 @@ private void loadInterstitialAd() {
         public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = ad;
             Log.i(TAG, "onAdLoaded");
-            interstitialAd.setFullScreenContentCallback(new AdCallbackMdisk(this));
+            interstitialAd.setFullScreenContentCallback(new AdCallbackMdisk(MdiskView.this));
 
         }
 

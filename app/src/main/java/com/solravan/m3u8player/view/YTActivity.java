@@ -72,7 +72,7 @@ private void loadInterstitialAd() {
         public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = ad;
             Log.i(TAG, "onAdLoaded");
-            interstitialAd.setFullScreenContentCallback(new AdCallbackYt(this));
+            interstitialAd.setFullScreenContentCallback(new AdCallbackYt(YTActivity.this));
 
         }
 

@@ -1,0 +1,34 @@
+package support;
+
+import android.media.MediaPlayer;
+
+import cn.jzvd.JZMediaInterface;
+import cn.jzvd.Jzvd;
+
+import java.io.IOException;
+
+/** Plays the Jzvd's url with the platform MediaPlayer, prepared asynchronously. */
+public class PlayerMediaInterface extends JZMediaInterface {
+    public MediaPlayer mediaPlayer;
+
+    public PlayerMediaInterface(Jzvd jzvd) {
+        super(jzvd);
+    }
+
+    @Override
+    public void prepare() {
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(jzvd.url);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        mediaPlayer.prepareAsync();
+    }
+
+    @Override
+    public void release() {
+        mediaPlayer.release();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads' interstitial load listener (the SDK can't be had here).
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd ad);
+
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+}
