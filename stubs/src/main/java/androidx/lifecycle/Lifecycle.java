@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Lifecycle {
-    public final List<LifecycleObserver> observers = new ArrayList<>();
+    private final List<LifecycleObserver> observers = new ArrayList<>();
 
     public void a(LifecycleObserver observer) {
         observers.add(observer);

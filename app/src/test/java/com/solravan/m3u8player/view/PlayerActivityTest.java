@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import cn.jzvd.JzvdStd;
@@ -36,7 +35,6 @@ public class PlayerActivityTest {
     @Test
     public void linkPlaysThroughPlayerMediaInterfaceAndPauseReleases() {
         ActivityController<PlayerActivity> c = start();
-        shadowOf(Looper.getMainLooper()).idle();
         JzvdStd player = c.get().findViewById(R.id.video_jz_video);
         ShadowMediaPlayer mp = shadowOf(((PlayerMediaInterface) player.mediaInterface).mediaPlayer);
         assertEquals(DataSource.toDataSource(LINK), mp.getDataSource());
