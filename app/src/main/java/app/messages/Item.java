@@ -408,6 +408,6 @@ public final class Item extends GeneratedMessageV3 implements MessageOrBuilder {
 
   @Override
   public ItemBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-    return new ItemBuilder(parent);
+    return new ItemBuilder();
   }
 }

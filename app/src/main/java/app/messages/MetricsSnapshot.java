@@ -55,7 +55,7 @@ public final class MetricsSnapshot extends GeneratedMessageV3 implements Message
     }
     
     public static final Descriptors.Descriptor getDescriptor() {
-        return MessageDescriptors.metricsSnapshotDescriptor;
+        return ProtoDescriptors.metricsSnapshotDescriptor;
     }
     
     /**
@@ -330,7 +330,7 @@ public final class MetricsSnapshot extends GeneratedMessageV3 implements Message
     }
     
     public MetricsSnapshotBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-        return new MetricsSnapshotBuilder(parent, null);
+        return new MetricsSnapshotBuilder();
     }
     
     public MetricsSnapshotBuilder toBuilder() {
@@ -511,7 +511,7 @@ public final class MetricsSnapshot extends GeneratedMessageV3 implements Message
     }
     
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return MessageDescriptors.metricsSnapshotAccessorTable.ensureFieldAccessorsInitialized(MetricsSnapshot.class, MetricsSnapshotBuilder.class);
+        return ProtoDescriptors.metricsSnapshotFieldAccessorTable.ensureFieldAccessorsInitialized(MetricsSnapshot.class, MetricsSnapshotBuilder.class);
     }
     
     public final boolean isInitialized() {

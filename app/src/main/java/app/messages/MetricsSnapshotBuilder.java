@@ -65,14 +65,9 @@ public final class MetricsSnapshotBuilder extends GeneratedMessageV3.Builder imp
       this.maybeForceBuilderInitialization();
    }
 
-   public MetricsSnapshotBuilder(GeneratedMessageV3.BuilderParent parent) {
-      super(parent);
-      this.maybeForceBuilderInitialization();
-   }
-
    public final void maybeForceBuilderInitialization() {
       // reads the message's alwaysUseFieldBuilders flag; there are no nested builders to force
-      MetricsSnapshot.access$200();
+      MetricsSnapshot.isAlwaysUseFieldBuilders();
    }
 
    public MetricsSnapshotBuilder setFirst(int value) {
@@ -399,13 +394,6 @@ public final class MetricsSnapshotBuilder extends GeneratedMessageV3.Builder imp
          this.onChanged();
          return this;
       }
-   }
-
-   /**
-    * The parser argument is unused and only selects this overload.
-    */
-   public MetricsSnapshotBuilder(GeneratedMessageV3.BuilderParent parent, MetricsSnapshotParser parser) {
-      this(parent);
    }
 
    public MetricsSnapshotBuilder(MetricsSnapshotParser parser) {

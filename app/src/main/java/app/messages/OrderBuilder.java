@@ -42,9 +42,8 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
     public List tags = Collections.emptyList();
     public RepeatedFieldBuilderV3 tagsBuilder;
 
-    public OrderBuilder(GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        this.maybeForceBuilderInitialization();
+    public OrderBuilder(SyncStateParser unused) {
+        this();
     }
 
     public OrderBuilder() {
@@ -53,11 +52,11 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoDescriptors.x.ensureFieldAccessorsInitialized(SyncState.class, OrderBuilder.class);
+        return ProtoDescriptors.syncStateFieldAccessorTable.ensureFieldAccessorsInitialized(SyncState.class, OrderBuilder.class);
     }
 
     public final void maybeForceBuilderInitialization() {
-        if (SyncState.shouldUseFieldBuilders()) {
+        if (SyncState.alwaysUseFieldBuilders()) {
             this.getEntriesFieldBuilder();
             this.getTagsFieldBuilder();
         }
@@ -93,7 +92,7 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
 
     @Override
     public Descriptors.Descriptor getDescriptorForType() {
-        return ProtoDescriptors.w;
+        return ProtoDescriptors.syncStateDescriptor;
     }
 
     @Override
@@ -216,54 +215,54 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
             }
 
             if (this.entriesBuilder == null) {
-                if (!SyncState.getRecords(value).isEmpty()) {
+                if (!SyncState.recordsOf(value).isEmpty()) {
                     // When the builder list is empty, the incoming list is shared without copying.
                     // Clearing the bit makes the next add copy it first.
                     if (this.entries.isEmpty()) {
-                        this.entries = SyncState.getRecords(value);
+                        this.entries = SyncState.recordsOf(value);
                         this.bitField &= -2;
                     } else {
                         this.ensureEntriesMutable();
-                        this.entries.addAll(SyncState.getRecords(value));
+                        this.entries.addAll(SyncState.recordsOf(value));
                     }
 
                     this.onChanged();
                 }
-            } else if (!SyncState.getRecords(value).isEmpty()) {
+            } else if (!SyncState.recordsOf(value).isEmpty()) {
                 // An empty field builder is discarded so the incoming list can be shared directly.
                 // It is created again only if shouldUseFieldBuilders is true.
                 if (this.entriesBuilder.isEmpty()) {
                     this.entriesBuilder.dispose();
                     this.entriesBuilder = null;
-                    this.entries = SyncState.getRecords(value);
+                    this.entries = SyncState.recordsOf(value);
                     this.bitField &= -2;
-                    this.entriesBuilder = SyncState.shouldUseFieldBuilders() ? this.getEntriesFieldBuilder() : null;
+                    this.entriesBuilder = SyncState.alwaysUseFieldBuilders() ? this.getEntriesFieldBuilder() : null;
                 } else {
-                    this.entriesBuilder.addAllMessages(SyncState.getRecords(value));
+                    this.entriesBuilder.addAllMessages(SyncState.recordsOf(value));
                 }
             }
 
             if (this.tagsBuilder == null) {
-                if (!SyncState.getEntries(value).isEmpty()) {
+                if (!SyncState.entriesOf(value).isEmpty()) {
                     if (this.tags.isEmpty()) {
-                        this.tags = SyncState.getEntries(value);
+                        this.tags = SyncState.entriesOf(value);
                         this.bitField &= -3;
                     } else {
                         this.ensureTagsMutable();
-                        this.tags.addAll(SyncState.getEntries(value));
+                        this.tags.addAll(SyncState.entriesOf(value));
                     }
 
                     this.onChanged();
                 }
-            } else if (!SyncState.getEntries(value).isEmpty()) {
+            } else if (!SyncState.entriesOf(value).isEmpty()) {
                 if (this.tagsBuilder.isEmpty()) {
                     this.tagsBuilder.dispose();
                     this.tagsBuilder = null;
-                    this.tags = SyncState.getEntries(value);
+                    this.tags = SyncState.entriesOf(value);
                     this.bitField &= -3;
-                    this.tagsBuilder = SyncState.shouldUseFieldBuilders() ? this.getTagsFieldBuilder() : null;
+                    this.tagsBuilder = SyncState.alwaysUseFieldBuilders() ? this.getTagsFieldBuilder() : null;
                 } else {
-                    this.tagsBuilder.addAllMessages(SyncState.getEntries(value));
+                    this.tagsBuilder.addAllMessages(SyncState.entriesOf(value));
                 }
             }
 
@@ -283,7 +282,7 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
         SyncState parsedMessage = null;
 
         try {
-            parsedMessage = (SyncState)SyncState.messageParser.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = (SyncState)SyncState.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is still merged in finally before the exception
             // propagates. unwrapIOException rethrows the underlying IOException when there is one.

@@ -76,7 +76,7 @@ import com.explorestack.protobuf.UnknownFieldSet;
     @Override
     public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return MessageDescriptors.extFieldAccessorTable
+      return ProtoDescriptors.extFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Ext.class, ProfileBuilder.class);
     }
@@ -85,19 +85,8 @@ import com.explorestack.protobuf.UnknownFieldSet;
       maybeForceBuilderInitialization();
     }
 
-    public ProfileBuilder(ExtParser unused) {
+    public ProfileBuilder(MessageParser unused) {
       this();
-    }
-
-    public ProfileBuilder(
-        GeneratedMessageV3.BuilderParent parent) {
-      super(parent);
-      maybeForceBuilderInitialization();
-    }
-
-    public ProfileBuilder(
-        GeneratedMessageV3.BuilderParent parent, ExtParser unused) {
-      this(parent);
     }
 
     public final void maybeForceBuilderInitialization() {
@@ -122,7 +111,7 @@ import com.explorestack.protobuf.UnknownFieldSet;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return MessageDescriptors.extDescriptor;
+      return ProtoDescriptors.extDescriptor;
     }
 
     @Override

@@ -223,13 +223,13 @@ public final class SyncState extends GeneratedMessageV3
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return MessageDescriptors.syncStateDescriptor;
+    return ProtoDescriptors.syncStateDescriptor;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return MessageDescriptors.syncStateFieldAccessorTable
+    return ProtoDescriptors.syncStateFieldAccessorTable
         .ensureFieldAccessorsInitialized(
             SyncState.class, OrderBuilder.class);
   }
@@ -457,8 +457,7 @@ public final class SyncState extends GeneratedMessageV3
   @Override
   public OrderBuilder newBuilderForType(
       BuilderParent parent) {
-    OrderBuilder builder = new OrderBuilder(parent, null);
-    return builder;
+    return new OrderBuilder();
   }
 
   public static OrderBuilder newBuilder() {

@@ -37,15 +37,9 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
       this.maybeForceBuilderInitialization();
    }
 
-   public TimestampedPointBuilder(GeneratedMessageV3.BuilderParent parent) {
-      super(parent);
-      this.kind = 0;
-      this.maybeForceBuilderInitialization();
-   }
-
    public final void maybeForceBuilderInitialization() {
       // reads the message's alwaysUseFieldBuilders flag; there are no nested builders to force
-      Geo.access$200();
+      Geo.isAlwaysUseFieldBuilders();
    }
 
    /**
@@ -232,13 +226,6 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
 
    public final TimestampedPointBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return (TimestampedPointBuilder)super.mergeUnknownFields(unknownFields);
-   }
-
-   /**
-    * The helper argument is unused and only selects this overload.
-    */
-   public TimestampedPointBuilder(GeneratedMessageV3.BuilderParent parent, PointBuilderHelper helper) {
-      this(parent);
    }
 
    public TimestampedPointBuilder(PointBuilderHelper helper) {

@@ -46,7 +46,7 @@ public final class UserProfile extends GeneratedMessageV3 implements MessageOrBu
     }
     
     public static final Descriptors.Descriptor getDescriptor() {
-        return MessageDescriptors.userProfileDescriptor;
+        return ProtoDescriptors.userProfileDescriptor;
     }
     
     public static Object getIdRaw(UserProfile profile) {
@@ -334,7 +334,7 @@ public final class UserProfile extends GeneratedMessageV3 implements MessageOrBu
     }
     
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return MessageDescriptors.userProfileAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
+        return ProtoDescriptors.userProfileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
     }
     
     public final boolean isInitialized() {
@@ -404,7 +404,7 @@ public final class UserProfile extends GeneratedMessageV3 implements MessageOrBu
     }
     
     public UserProfileBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-        return new UserProfileBuilder(parent, null);
+        return new UserProfileBuilder();
     }
     
     public UserProfileBuilder toBuilder() {

@@ -47,17 +47,9 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
       this.maybeForceBuilderInitialization();
    }
 
-   public UserProfileBuilder(GeneratedMessageV3.BuilderParent parent) {
-      super(parent);
-      this.detail = null;
-      this.key = "";
-      this.label = "";
-      this.maybeForceBuilderInitialization();
-   }
-
    public final void maybeForceBuilderInitialization() {
       // reads the message's alwaysUseFieldBuilders flag; there are no nested builders to force
-      UserProfile.access$200();
+      UserProfile.isAlwaysUseFieldBuilders();
    }
 
    /**
@@ -275,13 +267,6 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
 
    public final UserProfileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return (UserProfileBuilder)super.mergeUnknownFields(unknownFields);
-   }
-
-   /**
-    * The parser argument is unused and only selects this overload.
-    */
-   public UserProfileBuilder(GeneratedMessageV3.BuilderParent parent, UserProfileParser parser) {
-      this(parent);
    }
 
    public UserProfileBuilder(UserProfileParser parser) {
