@@ -45,13 +45,6 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     public long tmax;
 
     /**
-     * The BuilderArgs argument is ignored; only the parent is used.
-     */
-    public BidRequestBuilder(GeneratedMessageV3.BuilderParent builderParent, BuilderArgs builderArgs) {
-        this(builderParent);
-    }
-
-    /**
      * The BuilderArgs argument is ignored, giving the same result as the no-argument constructor.
      */
     public BidRequestBuilder(BuilderArgs builderArgs) {
@@ -60,13 +53,6 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
 
     public BidRequestBuilder() {
         // Starts empty rather than null, so buildPartial never hands null to the message.
-        this.requestId = "";
-        this.networkId = "";
-        maybeForceBuilderInitialization();
-    }
-
-    public BidRequestBuilder(GeneratedMessageV3.BuilderParent builderParent) {
-        super(builderParent);
         this.requestId = "";
         this.networkId = "";
         maybeForceBuilderInitialization();
@@ -91,7 +77,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     }
 
     public final void maybeForceBuilderInitialization() {
-        BidRequest.access$200();
+        BidRequest.isAlwaysUseFieldBuilders();
     }
 
     @Override
@@ -493,7 +479,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     public BidRequestBuilder mergeUser(UserProfile userProfile) {
         if (this.userBuilder == null) {
             if (this.user != null) {
-                this.user = UserProfile.newBuilder(this.user).mergeFrom(userProfile).buildPartial();
+                this.user = UserProfile.newBuilderFrom(this.user).mergeFrom(userProfile).buildPartial();
             } else {
                 this.user = userProfile;
             }
@@ -629,7 +615,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     public BidRequestBuilder mergeSource(SyncState syncState) {
         if (this.sourceBuilder == null) {
             if (this.source != null) {
-                this.source = SyncState.newBuilderFrom(this.source).mergeFrom(syncState).buildPartial();
+                this.source = SyncState.newBuilder(this.source).mergeFrom(syncState).buildPartial();
             } else {
                 this.source = syncState;
             }
@@ -646,7 +632,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     public BidRequestBuilder mergePmp(Item item) {
         if (this.pmpBuilder == null) {
             if (this.pmp != null) {
-                this.pmp = Item.newBuilder(this.pmp).mergeFrom(item).buildPartial();
+                this.pmp = Item.createBuilderFrom(this.pmp).mergeFrom(item).buildPartial();
             } else {
                 this.pmp = item;
             }

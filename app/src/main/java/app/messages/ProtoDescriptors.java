@@ -34,6 +34,18 @@ public final class ProtoDescriptors {
     public static final GeneratedMessageV3.FieldAccessorTable entryFieldAccessorTable = table(entryDescriptor);
     public static final Descriptors.Descriptor recordDescriptor = file.findMessageTypeByName("Record");
     public static final GeneratedMessageV3.FieldAccessorTable recordFieldAccessorTable = table(recordDescriptor);
+    public static final Descriptors.Descriptor appDescriptor = file.findMessageTypeByName("App");
+    public static final GeneratedMessageV3.FieldAccessorTable appFieldAccessorTable = table(appDescriptor);
+    public static final Descriptors.Descriptor siteDescriptor = file.findMessageTypeByName("Site");
+    public static final GeneratedMessageV3.FieldAccessorTable siteFieldAccessorTable = table(siteDescriptor);
+    public static final Descriptors.Descriptor deviceDescriptor = file.findMessageTypeByName("Device");
+    public static final GeneratedMessageV3.FieldAccessorTable deviceFieldAccessorTable = table(deviceDescriptor);
+    public static final Descriptors.Descriptor regsDescriptor = file.findMessageTypeByName("Regs");
+    public static final GeneratedMessageV3.FieldAccessorTable regsFieldAccessorTable = table(regsDescriptor);
+    public static final Descriptors.Descriptor impDescriptor = file.findMessageTypeByName("Imp");
+    public static final GeneratedMessageV3.FieldAccessorTable impFieldAccessorTable = table(impDescriptor);
+    public static final Descriptors.Descriptor bidRequestDescriptor = file.findMessageTypeByName("BidRequest");
+    public static final GeneratedMessageV3.FieldAccessorTable bidRequestFieldAccessorTable = table(bidRequestDescriptor);
 
     public static Descriptors.FileDescriptor load() {
         try (Reader reader = new InputStreamReader(ProtoDescriptors.class.getResourceAsStream("messages.textproto"), StandardCharsets.UTF_8)) {
