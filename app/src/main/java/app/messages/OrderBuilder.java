@@ -230,7 +230,7 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
                 }
             } else if (!SyncState.recordsOf(value).isEmpty()) {
                 // An empty field builder is discarded so the incoming list can be shared directly.
-                // It is created again only if shouldUseFieldBuilders is true.
+                // It is created again only if alwaysUseFieldBuilders is true.
                 if (this.entriesBuilder.isEmpty()) {
                     this.entriesBuilder.dispose();
                     this.entriesBuilder = null;
