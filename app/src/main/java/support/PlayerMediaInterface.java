@@ -1,6 +1,7 @@
 package support;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.Jzvd;
@@ -20,8 +21,10 @@ public class PlayerMediaInterface extends JZMediaInterface {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(jzvd.url);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        } catch (IOException | RuntimeException e) {
+            // A source MediaPlayer refuses leaves the player idle rather than closing the screen.
+            Log.e("PlayerMediaInterface", "Can't play " + jzvd.url, e);
+            return;
         }
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         mediaPlayer.prepareAsync();

@@ -27,6 +27,17 @@ public final class ItemBuilder extends GeneratedMessageV3.Builder<ItemBuilder> i
    }
 
    @Override
+   public ItemBuilder clear() {
+      super.clear();
+      this.kind = 0;
+      this.id = "";
+      this.count = 0;
+      this.name = "";
+      this.score = 0.0F;
+      return this;
+   }
+
+   @Override
    public Descriptors.Descriptor getDescriptorForType() {
       return ProtoDescriptors.A;
    }

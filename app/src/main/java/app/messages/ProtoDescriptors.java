@@ -59,8 +59,8 @@ public final class ProtoDescriptors {
 
     /**
      * The table names each field by its camel-case name with a capital first letter (int_value1
-     * -> IntValue1); the accessors are looked up by these names only when reflection first needs
-     * them.
+     * -> IntValue1); the accessors are looked up by these names on the first
+     * ensureFieldAccessorsInitialized call, which a message's getDescriptorForType() makes too.
      */
     public static GeneratedMessageV3.FieldAccessorTable table(Descriptors.Descriptor descriptor) {
         String[] names = new String[descriptor.getFields().size()];

@@ -33,6 +33,7 @@ public class MessagesTest {
         assertEquals(1.5F, item.getScore(), 0F);
         assertArrayEquals(bytes, item.toBuilder().build().toByteArray());
         assertArrayEquals(bytes, Item.createBuilder().mergeFrom(item).build().toByteArray());
+        assertArrayEquals(new byte[0], item.toBuilder().clear().build().toByteArray());
         // kind INSTALL (0) is not written
         byte[] install = Item.createBuilder().setKindValue(ItemKind.INSTALL.getNumber()).setCount(1).build().toByteArray();
         assertArrayEquals(new byte[] {24, 1}, install);

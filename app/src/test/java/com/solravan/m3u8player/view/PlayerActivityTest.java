@@ -44,6 +44,20 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void withoutLinkOpensIdleAndBackFinishes() {
+        ActivityController<PlayerActivity> c =
+                Robolectric.buildActivity(PlayerActivity.class, new Intent()).setup();
+        assertEquals(ActionBar.DISPLAY_SHOW_CUSTOM, c.get().getActionBar().getDisplayOptions());
+        JzvdStd player = c.get().findViewById(R.id.video_jz_video);
+        ShadowMediaPlayer mp = shadowOf(((PlayerMediaInterface) player.mediaInterface).mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.IDLE, mp.getState());
+        c.get().onBackPressed();
+        assertTrue(c.get().isFinishing());
+        c.pause();
+        assertEquals(ShadowMediaPlayer.State.END, mp.getState());
+    }
+
+    @Test
     public void actionBarShowsCustomView() {
         ActionBar bar = start().get().getActionBar();
         assertEquals(ActionBar.DISPLAY_SHOW_CUSTOM, bar.getDisplayOptions());
