@@ -80,8 +80,11 @@ public final class ExceptionTask implements Runnable {
                 Logger.logException(ignored);
             } finally {
                 if (connection != null) {
-                    connection.getInputStream().close();
-                    connection.disconnect();
+                    try {
+                        connection.getInputStream().close();
+                    } finally {
+                        connection.disconnect();
+                    }
                 }
             }
         } catch (Throwable ignored) {

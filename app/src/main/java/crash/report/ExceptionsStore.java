@@ -27,7 +27,8 @@ import org.json.JSONObject;
 /**
  * Persists reports in the "exceptions" preferences file. Key "exceptions" holds all reports joined
  * by ":::", "active" holds the level name, and "retry" holds the epoch millis before which no
- * upload starts. A report containing ":::" is split into pieces when read back.
+ * upload starts. A ":::" inside a report is stored as JSON escapes, so it is not read back as a
+ * delimiter.
  */
 @SuppressWarnings("WeakerAccess")
 public final class ExceptionsStore {
@@ -109,7 +110,7 @@ public final class ExceptionsStore {
             if (size >= 10) {
                 trimExceptions(exceptions, exception);
             }
-            exceptions.add(exception);
+            exceptions.add(exception.replace(":::", "\\u003a\\u003a\\u003a"));
             prefs.edit().putString("exceptions", join(exceptions, ":::")).commit();
             note = "done";
         } else {

@@ -132,7 +132,7 @@ public class ExceptionHandlerTest {
     @Test
     public void reportsAreUploadedTwoPerRun() throws Exception {
         handler = start(ON);
-        for (String message : new String[] {"a", "b", "c"}) {
+        for (String message : new String[] {"a:::b", "b", "c"}) {
             handler.buildJavaReport(new RuntimeException(message));
         }
         List<String> stored = handler.store.getExceptions(true);
@@ -140,7 +140,9 @@ public class ExceptionHandlerTest {
         responseCode = 200;
         handler.sendReports();
         handler.sendFuture.get();
-        assertEquals("/v2/crash/android/stand-in [" + stored.get(0) + "," + stored.get(1) + "]", requests.get(0));
+        assertEquals("/v2/crash/android/stand-in [" + new JSONObject(stored.get(0)) + "," + new JSONObject(stored.get(1)) + "]",
+            requests.get(0));
+        assertTrue(requests.get(0).contains("\"value\":\"a:::b\""));
         assertEquals(stored.subList(2, 3), handler.store.getExceptions(true));
 
         responseCode = 503;
@@ -168,6 +170,7 @@ public class ExceptionHandlerTest {
         Thread.UncaughtExceptionHandler previous = (thread, ex) -> { };
         Thread.setDefaultUncaughtExceptionHandler(previous);
         handler = start(ON);
+        ANRWatchDog watchDog = handler.ANRWatcher;
 
         // An unknown level is logged; neither it nor a config without a level changes the stored one.
         handler.updateConfig(context, new JSONObject("{\"crash_log_level\":\"bogus\"}"));
@@ -176,7 +179,6 @@ public class ExceptionHandlerTest {
         assertEquals(a_2.DEBUG, new ExceptionsStore(context).getLogLevel());
 
         handler.buildJavaReport(new RuntimeException());
-        ANRWatchDog watchDog = handler.ANRWatcher;
         handler.updateConfig(context, new JSONObject("{\"crash_log_level\":\"off\"}"));
         assertSame(previous, Thread.getDefaultUncaughtExceptionHandler());
         watchDog.join(1000);

@@ -54,9 +54,10 @@ private StringBuilder secretLinks;
 private Boolean youtubeDetected;
 private String videoUrl;
 private Dialog loadingDialog;
-private boolean pageLoaded = true;
+private boolean pageLoaded = false;
 private InterstitialAd interstitialAd;
 private AdRequest adRequest;
+private CountDownTimer countDownTimerForReload;
 
 //comes when press back button
 private Boolean backPressed = false;
@@ -94,8 +95,8 @@ protected void onCreate(Bundle savedInstanceState) {
     webSettings.setUserAgentString(myUA);
 
 
-    // This path keeps the default client, so there is no host blocking, no play click and no link
-    // extraction.
+    // This path keeps the default client, so there is no host blocking, no play click, no link
+    // extraction and no timed reload.
     if (getIntent().getStringExtra("link") != null) {
         videoLink = getIntent().getStringExtra("link");
         if (isWebUrl(videoLink)) {
@@ -117,8 +118,8 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
     // The timer ticks every 200 ms for 20 s, about 100 ticks. Each tick reloads while the last
-    // page has finished and no video URL is known yet.
-    CountDownTimer countDownTimerForReload = new CountDownTimer(20000, 200) {
+    // page has finished and no video URL is known yet. It is cancelled when the activity is destroyed.
+    countDownTimerForReload = new CountDownTimer(20000, 200) {
         @Override
         public void onTick(long l) {
             if (pageLoaded && videoUrl == null) {
@@ -178,7 +179,7 @@ private void openInBrowser(String videoUrl) {
 }
 private void extractVideoUrl(String url) {
     String link = url.substring(7);
-    link = link.substring(0,link.indexOf("#"));
+    if (link.contains("#")) link = link.substring(0,link.indexOf("#"));
     //this will contain the streaming video link
     videoUrl = link;
     playVideo(videoUrl);
@@ -275,8 +276,8 @@ private class MdiskWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         Log.d(TAG, "onPageStarted: " + url);
-        // A new non-cancelable dialog is made for each page start, and onPageFinished dismisses
-        // the latest one.
+        // A new non-cancelable dialog replaces the one still showing from an earlier page start,
+        // and onPageFinished dismisses it.
         showLoadingDialog();
         pageLoaded = false;
 
@@ -372,6 +373,7 @@ private void loadSecretLinks() {
             while ((strLine = reader.readLine()) != null) {
                 secretLinks.append(strLine).append("\n");
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,6 +382,7 @@ private void loadSecretLinks() {
 }
 
 private void showLoadingDialog() {
+    if (loadingDialog != null) loadingDialog.dismiss();
     loadingDialog = new Dialog(this);
     loadingDialog.setContentView(R.layout.loading_progress_bar);
     loadingDialog.setCancelable(false);
@@ -418,6 +421,7 @@ protected void onStop() {
 
 @Override
 protected void onDestroy() {
+    countDownTimerForReload.cancel();
     super.onDestroy();
 }
 }

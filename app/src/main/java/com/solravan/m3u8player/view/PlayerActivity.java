@@ -41,11 +41,12 @@ protected void onCreate(Bundle savedInstanceState) {
 @Override
 public void onBackPressed() {
     // The ad is shown before the Jzvd.b() check, so it can appear even when that check keeps the
-    // activity open.
-    if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
+    // activity open. A shown ad leaves the activity through its callbacks.
+    boolean adShown = Appodeal.isLoaded(Appodeal.REWARDED_VIDEO);
+    if (adShown) {
         Appodeal.show(this, Appodeal.REWARDED_VIDEO);
     }
-    if (Jzvd.b()) return; //监听返回键
+    if (Jzvd.b() || adShown) return; //监听返回键
     super.onBackPressed();
 }
 

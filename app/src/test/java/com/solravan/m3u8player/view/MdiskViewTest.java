@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import cn.jzvd.JzvdStd;
 import com.solravan.m3u8player.R;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,11 +82,14 @@ public class MdiskViewTest {
     public void pageStartShowsDialogAndFinishClicksPlay() {
         MdiskView a = open();
         client(a).onPageStarted(web(a), PAGE, null);
+        Dialog redirected = ShadowDialog.getLatestDialog();
+        client(a).onPageStarted(web(a), PAGE, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         client(a).onPageFinished(web(a), PAGE);
         assertTrue(shadowOf(web(a)).getLastLoadedUrl().startsWith("javascript:document.getElementsByClassName('btn-txt btn-play')"));
         assertFalse(dialog.isShowing());
+        assertFalse(redirected.isShowing());
     }
 
     @Test
@@ -104,6 +109,9 @@ public class MdiskViewTest {
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(link, view.getDataString());
+        // A link without a fragment is played whole.
+        client(a).shouldOverrideUrlLoading(web(a), "intent:" + link);
+        assertEquals(link, player.url);
 
         MdiskView b = open();
         client(b).shouldOverrideUrlLoading(web(b), "intent://mypowerdisk.example/x#Intent;end");
@@ -124,6 +132,8 @@ public class MdiskViewTest {
         MdiskView b = start(new Intent().putExtra("link", PAGE)).setup().get();
         assertEquals(PAGE, shadowOf(web(b)).getLastLoadedUrl());
         assertNull(client(b));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, shadowOf(web(b)).getReloadInvocations());
 
         MdiskView c = start(new Intent(Intent.ACTION_VIEW, Uri.parse("ftp://files.example/v"))).setup().get();
         assertNull(client(c));

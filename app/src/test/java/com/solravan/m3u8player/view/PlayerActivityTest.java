@@ -1,6 +1,7 @@
 package com.solravan.m3u8player.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.widget.TextView;
 import cn.jzvd.JzvdStd;
 
 import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.RewardedVideoCallbacks;
 import com.solravan.m3u8player.R;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +76,12 @@ public class PlayerActivityTest {
         PlayerActivity b = start().get();
         b.onBackPressed();
         assertTrue(b.isFinishing());
+        // While the ad shows and has not closed yet, the activity stays.
+        PlayerActivity d = start().get();
+        Appodeal.setRewardedVideoCallbacks((RewardedVideoCallbacks) Proxy.newProxyInstance(
+                RewardedVideoCallbacks.class.getClassLoader(), new Class<?>[] {RewardedVideoCallbacks.class}, (p, m, args) -> null));
+        d.onBackPressed();
+        assertFalse(d.isFinishing());
 
         Appodeal.rewardedVideoLoaded = false;
         try {
