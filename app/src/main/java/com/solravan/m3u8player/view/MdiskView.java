@@ -112,9 +112,6 @@ protected void onCreate(Bundle savedInstanceState) {
         String uri = mainUri.toString();
         webView.setWebViewClient(new MdiskWebViewClient(uri));
         webView.loadUrl(uri);
-        // This is set after loadUrl so the timer does not reload before the first page has
-        // finished.
-        pageLoaded = false;
     }
 
     // The timer ticks every 200 ms for 20 s, about 100 ticks. Each tick reloads while the last
