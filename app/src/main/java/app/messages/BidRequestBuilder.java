@@ -160,11 +160,11 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
      */
     @Override
     public BidRequest build() {
-        BidRequest buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
-            return buildPartial;
+        BidRequest result = buildPartial();
+        if (result.isInitialized()) {
+            return result;
         }
-        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
     }
 
     /**
@@ -240,33 +240,33 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     }
 
     @Override
-    public BidRequestBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-        return (BidRequestBuilder) super.setField(fieldDescriptor, obj);
+    public BidRequestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return (BidRequestBuilder) super.setField(field, value);
     }
 
     @Override
-    public BidRequestBuilder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-        return (BidRequestBuilder) super.clearField(fieldDescriptor);
+    public BidRequestBuilder clearField(Descriptors.FieldDescriptor field) {
+        return (BidRequestBuilder) super.clearField(field);
     }
 
     @Override
-    public BidRequestBuilder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-        return (BidRequestBuilder) super.clearOneof(oneofDescriptor);
+    public BidRequestBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
+        return (BidRequestBuilder) super.clearOneof(oneof);
     }
 
     @Override
-    public BidRequestBuilder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-        return (BidRequestBuilder) super.setRepeatedField(fieldDescriptor, i, obj);
+    public BidRequestBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (BidRequestBuilder) super.setRepeatedField(field, index, value);
     }
 
     @Override
-    public BidRequestBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-        return (BidRequestBuilder) super.addRepeatedField(fieldDescriptor, obj);
+    public BidRequestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return (BidRequestBuilder) super.addRepeatedField(field, value);
     }
 
     @Override
-    public final BidRequestBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-        return (BidRequestBuilder) super.setUnknownFields(unknownFieldSet);
+    public final BidRequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return (BidRequestBuilder) super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
     }
 
     @Override
-    public final BidRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-        return (BidRequestBuilder) super.mergeUnknownFields(unknownFieldSet);
+    public final BidRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (BidRequestBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     /**
@@ -351,14 +351,14 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
      * unchanged.
      */
     @Override
-    public BidRequestBuilder mergeFrom(CodedInputStream codedInputStream,
-                                       ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public BidRequestBuilder mergeFrom(CodedInputStream input,
+                                       ExtensionRegistryLite extensionRegistry) throws IOException {
         BidRequest unfinishedMessage = null;
-        BidRequest parsePartialFrom;
+        BidRequest parsedMessage;
         try {
             try {
-                parsePartialFrom = (BidRequest) BidRequest.parser().parsePartialFrom(codedInputStream,
-                        extensionRegistryLite);
+                parsedMessage = (BidRequest) BidRequest.parser().parsePartialFrom(input,
+                        extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 unfinishedMessage = (BidRequest) e.getUnfinishedMessage();
                 // This rethrow is still inside the outer try, so the handler below merges the
@@ -374,8 +374,8 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
             }
             throw th;
         }
-        if (parsePartialFrom != null) {
-            mergeRequest(parsePartialFrom);
+        if (parsedMessage != null) {
+            mergeRequest(parsedMessage);
         }
         return this;
     }
@@ -569,16 +569,16 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
      * Null is rejected. An empty string is accepted, but a later merge treats it as unset and will
      * overwrite it.
      */
-    public BidRequestBuilder setRequestId(String str) {
-        Objects.requireNonNull(str);
-        this.requestId = str;
+    public BidRequestBuilder setRequestId(String value) {
+        Objects.requireNonNull(value);
+        this.requestId = value;
         onChanged();
         return this;
     }
 
-    public BidRequestBuilder setNetworkId(String str) {
-        Objects.requireNonNull(str);
-        this.networkId = str;
+    public BidRequestBuilder setNetworkId(String value) {
+        Objects.requireNonNull(value);
+        this.networkId = value;
         onChanged();
         return this;
     }
@@ -647,8 +647,8 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
      * No range check is made here. A value of 0 equals the default and is skipped when this
      * request is merged into another builder.
      */
-    public BidRequestBuilder setTmax(long j) {
-        this.tmax = j;
+    public BidRequestBuilder setTmax(long value) {
+        this.tmax = value;
         onChanged();
         return this;
     }

@@ -79,7 +79,7 @@ public final class Geo extends GeneratedMessageV3 implements MessageOrBuilder {
 
   // Static field accessors for TimestampedPointBuilder. They leave memoizedSize and
   // memoizedHashCode unchanged.
-  public static int setId(Geo message, int value) {
+  public static int setUtcoffset(Geo message, int value) {
     return message.utcoffset_ = value;
   }
 

@@ -107,12 +107,12 @@ public final class Item extends GeneratedMessageV3 implements MessageOrBuilder {
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return ProtoDescriptors.A;
+    return ProtoDescriptors.itemDescriptor;
   }
 
   @Override
   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoDescriptors.B.ensureFieldAccessorsInitialized(Item.class, ItemBuilder.class);
+    return ProtoDescriptors.itemFieldAccessorTable.ensureFieldAccessorsInitialized(Item.class, ItemBuilder.class);
   }
 
   public int getKindValue() {

@@ -23,7 +23,7 @@ public final class ItemBuilder extends GeneratedMessageV3.Builder<ItemBuilder> i
 
    @Override
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtoDescriptors.B.ensureFieldAccessorsInitialized(Item.class, ItemBuilder.class);
+      return ProtoDescriptors.itemFieldAccessorTable.ensureFieldAccessorsInitialized(Item.class, ItemBuilder.class);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ItemBuilder extends GeneratedMessageV3.Builder<ItemBuilder> i
 
    @Override
    public Descriptors.Descriptor getDescriptorForType() {
-      return ProtoDescriptors.A;
+      return ProtoDescriptors.itemDescriptor;
    }
 
    @Override

@@ -18,29 +18,28 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Builder for SyncState under different field names: priority→count, timestamp→endTime,
- * limit→startTime, enabled→paused, archived→active, entries→records, tags→entries.
+ * Builder for SyncState.
  */
 public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder> implements MessageOrBuilder {
     /**
-     * Bit 1 set means entries is a mutable ArrayList owned by this builder, and bit 2 means the
-     * same for tags. A clear bit means the list may be shared or unmodifiable and must be copied
+     * Bit 1 set means records is a mutable ArrayList owned by this builder, and bit 2 means the
+     * same for entries. A clear bit means the list may be shared or unmodifiable and must be copied
      * before any write.
      */
     public int bitField;
-    public int priority;
-    public long timestamp;
-    public long limit;
-    public boolean enabled;
-    public boolean archived;
+    public int count;
+    public long endTime;
+    public long startTime;
+    public boolean paused;
+    public boolean active;
     /**
      * Each repeated field lives either in this list or in its RepeatedFieldBuilderV3, never both
      * at once. Creating the builder sets the list to null.
      */
+    public List records = Collections.emptyList();
+    public RepeatedFieldBuilderV3 recordsBuilder;
     public List entries = Collections.emptyList();
     public RepeatedFieldBuilderV3 entriesBuilder;
-    public List tags = Collections.emptyList();
-    public RepeatedFieldBuilderV3 tagsBuilder;
 
     public OrderBuilder(SyncStateParser unused) {
         this();
@@ -57,8 +56,8 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
 
     public final void maybeForceBuilderInitialization() {
         if (SyncState.alwaysUseFieldBuilders()) {
+            this.getRecordsFieldBuilder();
             this.getEntriesFieldBuilder();
-            this.getTagsFieldBuilder();
         }
 
     }
@@ -66,25 +65,25 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
     @Override
     public OrderBuilder clear() {
         super.clear();
-        this.priority = 0;
-        this.timestamp = 0L;
-        this.limit = 0L;
-        this.enabled = false;
-        this.archived = false;
-        if (this.entriesBuilder == null) {
-            this.entries = Collections.emptyList();
-            // -2 is all ones except bit 0, so this clears only the entries ownership bit. -3
-            // clears bit 1 for tags.
+        this.count = 0;
+        this.endTime = 0L;
+        this.startTime = 0L;
+        this.paused = false;
+        this.active = false;
+        if (this.recordsBuilder == null) {
+            this.records = Collections.emptyList();
+            // -2 is all ones except bit 0, so this clears only the records ownership bit. -3
+            // clears bit 1 for entries.
             this.bitField &= -2;
         } else {
-            this.entriesBuilder.clear();
+            this.recordsBuilder.clear();
         }
 
-        if (this.tagsBuilder == null) {
-            this.tags = Collections.emptyList();
+        if (this.entriesBuilder == null) {
+            this.entries = Collections.emptyList();
             this.bitField &= -3;
         } else {
-            this.tagsBuilder.clear();
+            this.entriesBuilder.clear();
         }
 
         return this;
@@ -114,33 +113,33 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
     @Override
     public SyncState buildPartial() {
         SyncState result = new SyncState(this);
-        SyncState.setCount(result, this.priority);
-        SyncState.setEndTime(result, this.timestamp);
-        SyncState.setStartTime(result, this.limit);
-        SyncState.setPaused(result, this.enabled);
-        SyncState.setActive(result, this.archived);
-        if (this.entriesBuilder == null) {
+        SyncState.setCount(result, this.count);
+        SyncState.setEndTime(result, this.endTime);
+        SyncState.setStartTime(result, this.startTime);
+        SyncState.setPaused(result, this.paused);
+        SyncState.setActive(result, this.active);
+        if (this.recordsBuilder == null) {
             // Freezes the list before the message gets it, and drops ownership so a later add
             // copies it instead of changing the built message's list.
             if ((this.bitField & 1) != 0) {
-                this.entries = Collections.unmodifiableList(this.entries);
+                this.records = Collections.unmodifiableList(this.records);
                 this.bitField &= -2;
             }
 
-            SyncState.setRecords(result, this.entries);
+            SyncState.setRecords(result, this.records);
         } else {
-            SyncState.setRecords(result, this.entriesBuilder.build());
+            SyncState.setRecords(result, this.recordsBuilder.build());
         }
 
-        if (this.tagsBuilder == null) {
+        if (this.entriesBuilder == null) {
             if ((this.bitField & 2) != 0) {
-                this.tags = Collections.unmodifiableList(this.tags);
+                this.entries = Collections.unmodifiableList(this.entries);
                 this.bitField &= -3;
             }
 
-            SyncState.setEntries(result, this.tags);
+            SyncState.setEntries(result, this.entries);
         } else {
-            SyncState.setEntries(result, this.tagsBuilder.build());
+            SyncState.setEntries(result, this.entriesBuilder.build());
         }
 
         this.onBuilt();
@@ -195,35 +194,35 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
             // Scalars are copied only when non-default. A zero or false in value never overwrites
             // what the builder already holds.
             if (value.getCount() != 0) {
-                this.setPriority(value.getCount());
+                this.setCount(value.getCount());
             }
 
             if (value.getEndTime() != 0L) {
-                this.setTimestamp(value.getEndTime());
+                this.setEndTime(value.getEndTime());
             }
 
             if (value.getStartTime() != 0L) {
-                this.setLimit(value.getStartTime());
+                this.setStartTime(value.getStartTime());
             }
 
             if (value.getPaused()) {
-                this.setEnabled(value.getPaused());
+                this.setPaused(value.getPaused());
             }
 
             if (value.getActive()) {
-                this.setArchived(value.getActive());
+                this.setActive(value.getActive());
             }
 
-            if (this.entriesBuilder == null) {
+            if (this.recordsBuilder == null) {
                 if (!SyncState.recordsOf(value).isEmpty()) {
                     // When the builder list is empty, the incoming list is shared without copying.
                     // Clearing the bit makes the next add copy it first.
-                    if (this.entries.isEmpty()) {
-                        this.entries = SyncState.recordsOf(value);
+                    if (this.records.isEmpty()) {
+                        this.records = SyncState.recordsOf(value);
                         this.bitField &= -2;
                     } else {
-                        this.ensureEntriesMutable();
-                        this.entries.addAll(SyncState.recordsOf(value));
+                        this.ensureRecordsMutable();
+                        this.records.addAll(SyncState.recordsOf(value));
                     }
 
                     this.onChanged();
@@ -231,38 +230,38 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
             } else if (!SyncState.recordsOf(value).isEmpty()) {
                 // An empty field builder is discarded so the incoming list can be shared directly.
                 // It is created again only if alwaysUseFieldBuilders is true.
-                if (this.entriesBuilder.isEmpty()) {
-                    this.entriesBuilder.dispose();
-                    this.entriesBuilder = null;
-                    this.entries = SyncState.recordsOf(value);
+                if (this.recordsBuilder.isEmpty()) {
+                    this.recordsBuilder.dispose();
+                    this.recordsBuilder = null;
+                    this.records = SyncState.recordsOf(value);
                     this.bitField &= -2;
-                    this.entriesBuilder = SyncState.alwaysUseFieldBuilders() ? this.getEntriesFieldBuilder() : null;
+                    this.recordsBuilder = SyncState.alwaysUseFieldBuilders() ? this.getRecordsFieldBuilder() : null;
                 } else {
-                    this.entriesBuilder.addAllMessages(SyncState.recordsOf(value));
+                    this.recordsBuilder.addAllMessages(SyncState.recordsOf(value));
                 }
             }
 
-            if (this.tagsBuilder == null) {
+            if (this.entriesBuilder == null) {
                 if (!SyncState.entriesOf(value).isEmpty()) {
-                    if (this.tags.isEmpty()) {
-                        this.tags = SyncState.entriesOf(value);
+                    if (this.entries.isEmpty()) {
+                        this.entries = SyncState.entriesOf(value);
                         this.bitField &= -3;
                     } else {
-                        this.ensureTagsMutable();
-                        this.tags.addAll(SyncState.entriesOf(value));
+                        this.ensureEntriesMutable();
+                        this.entries.addAll(SyncState.entriesOf(value));
                     }
 
                     this.onChanged();
                 }
             } else if (!SyncState.entriesOf(value).isEmpty()) {
-                if (this.tagsBuilder.isEmpty()) {
-                    this.tagsBuilder.dispose();
-                    this.tagsBuilder = null;
-                    this.tags = SyncState.entriesOf(value);
+                if (this.entriesBuilder.isEmpty()) {
+                    this.entriesBuilder.dispose();
+                    this.entriesBuilder = null;
+                    this.entries = SyncState.entriesOf(value);
                     this.bitField &= -3;
-                    this.tagsBuilder = SyncState.alwaysUseFieldBuilders() ? this.getTagsFieldBuilder() : null;
+                    this.entriesBuilder = SyncState.alwaysUseFieldBuilders() ? this.getEntriesFieldBuilder() : null;
                 } else {
-                    this.tagsBuilder.addAllMessages(SyncState.entriesOf(value));
+                    this.entriesBuilder.addAllMessages(SyncState.entriesOf(value));
                 }
             }
 
@@ -302,101 +301,101 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
      * Copy-on-write: copies at most once per ownership period. Later adds go to the same
      * ArrayList.
      */
-    public final void ensureEntriesMutable() {
+    public final void ensureRecordsMutable() {
         if ((this.bitField & 1) == 0) {
-            this.entries = new ArrayList(this.entries);
+            this.records = new ArrayList(this.records);
             this.bitField |= 1;
         }
 
     }
 
-    public final void ensureTagsMutable() {
+    public final void ensureEntriesMutable() {
         if ((this.bitField & 2) == 0) {
-            this.tags = new ArrayList(this.tags);
+            this.entries = new ArrayList(this.entries);
             this.bitField |= 2;
         }
 
     }
 
-    public OrderBuilder setPriority(int value) {
-            this.priority = value;
+    public OrderBuilder setCount(int value) {
+            this.count = value;
             this.onChanged();
             return this;
     }
 
-    public OrderBuilder setTimestamp(long value) {
-            this.timestamp = value;
+    public OrderBuilder setEndTime(long value) {
+            this.endTime = value;
             this.onChanged();
             return this;
     }
 
-    public OrderBuilder setLimit(long value) {
-            this.limit = value;
+    public OrderBuilder setStartTime(long value) {
+            this.startTime = value;
             this.onChanged();
             return this;
     }
 
-    public OrderBuilder setEnabled(boolean value) {
-            this.enabled = value;
+    public OrderBuilder setPaused(boolean value) {
+            this.paused = value;
             this.onChanged();
             return this;
     }
 
-    public OrderBuilder setArchived(boolean value) {
-            this.archived = value;
+    public OrderBuilder setActive(boolean value) {
+            this.active = value;
             this.onChanged();
             return this;
     }
 
-    public OrderBuilder addEntry(Record value) {
-        if (this.entriesBuilder == null) {
+    public OrderBuilder addRecords(Record value) {
+        if (this.recordsBuilder == null) {
             // A null value is rejected here only on the list path. The field-builder path leaves
             // that check to addMessage.
             Objects.requireNonNull(value);
-            this.ensureEntriesMutable();
-            this.entries.add(value);
+            this.ensureRecordsMutable();
+            this.records.add(value);
             this.onChanged();
         } else {
-            this.entriesBuilder.addMessage(value);
+            this.recordsBuilder.addMessage(value);
         }
 
         return this;
     }
 
 
+    public final RepeatedFieldBuilderV3 getRecordsFieldBuilder() {
+        if (this.recordsBuilder == null) {
+            // The builder takes over the list along with the ownership flag. Setting records to
+            // null stops the two holders from diverging.
+            this.recordsBuilder = new RepeatedFieldBuilderV3(this.records, (this.bitField & 1) != 0, this.getParentForChildren(), this.isClean());
+            this.records = null;
+        }
+
+        return this.recordsBuilder;
+    }
+
+
+    public OrderBuilder addEntries(Tag builderForValue) {
+        if (this.entriesBuilder == null) {
+            this.ensureEntriesMutable();
+            // The result of builderForValue.build() is stored, not the builder itself, so later
+            // changes to the builder do not reach this list.
+            this.entries.add(builderForValue.build());
+            this.onChanged();
+        } else {
+            this.entriesBuilder.addMessage(builderForValue.build());
+        }
+
+        return this;
+    }
+
     public final RepeatedFieldBuilderV3 getEntriesFieldBuilder() {
         if (this.entriesBuilder == null) {
-            // The builder takes over the list along with the ownership flag. Setting entries to
-            // null stops the two holders from diverging.
-            this.entriesBuilder = new RepeatedFieldBuilderV3(this.entries, (this.bitField & 1) != 0, this.getParentForChildren(), this.isClean());
+            this.entriesBuilder = new RepeatedFieldBuilderV3(this.entries, (this.bitField & 2) != 0, this.getParentForChildren(), this.isClean());
             this.entries = null;
         }
 
         return this.entriesBuilder;
-    }
-
-
-    public OrderBuilder addTag(Tag values) {
-        if (this.tagsBuilder == null) {
-            this.ensureTagsMutable();
-            // The result of values.build() is stored, not values itself, so later changes to
-            // values do not reach this list.
-            this.tags.add(values.build());
-            this.onChanged();
-        } else {
-            this.tagsBuilder.addMessage(values.build());
-        }
-
-        return this;
-    }
-
-    public final RepeatedFieldBuilderV3 getTagsFieldBuilder() {
-        if (this.tagsBuilder == null) {
-            this.tagsBuilder = new RepeatedFieldBuilderV3(this.tags, (this.bitField & 2) != 0, this.getParentForChildren(), this.isClean());
-            this.tags = null;
-        }
-
-        return this.tagsBuilder;
     }
 
     @Override

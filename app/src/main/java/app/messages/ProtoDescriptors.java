@@ -16,8 +16,8 @@ import java.nio.charset.StandardCharsets;
  */
 public final class ProtoDescriptors {
     public static final Descriptors.FileDescriptor file = load();
-    public static final Descriptors.Descriptor A = file.findMessageTypeByName("Item");
-    public static final GeneratedMessageV3.FieldAccessorTable B = table(A);
+    public static final Descriptors.Descriptor itemDescriptor = file.findMessageTypeByName("Item");
+    public static final GeneratedMessageV3.FieldAccessorTable itemFieldAccessorTable = table(itemDescriptor);
     public static final Descriptors.Descriptor metricsSnapshotDescriptor = file.findMessageTypeByName("MetricsSnapshot");
     public static final GeneratedMessageV3.FieldAccessorTable metricsSnapshotFieldAccessorTable = table(metricsSnapshotDescriptor);
     public static final Descriptors.Descriptor syncStateDescriptor = file.findMessageTypeByName("SyncState");

@@ -21,7 +21,7 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
     * and merging.
     */
    public int kind;
-   public int id;
+   public int utcoffset;
    public long timestamp;
    public float latitude;
    public float longitude;
@@ -47,7 +47,7 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
     */
    public TimestampedPointBuilder clear() {
       super.clear();
-      this.id = 0;
+      this.utcoffset = 0;
       this.timestamp = 0L;
       this.kind = 0;
       this.latitude = 0.0F;
@@ -78,7 +78,7 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
     */
    public Geo buildPartial() {
       Geo result = new Geo(this, (PointBuilderHelper)null);
-      Geo.setId(result, this.id);
+      Geo.setUtcoffset(result, this.utcoffset);
       Geo.setTimestamp(result, this.timestamp);
       Geo.setKindValue(result, this.kind);
       Geo.setLatitude(result, this.latitude);
@@ -124,10 +124,9 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
       if (other == Geo.getDefaultInstance()) {
          return this;
       } else {
-         // The source's utcoffset value goes into this builder's id field. A value of 0 is
-         // skipped, like every other default.
+         // A utcoffset of 0 is skipped, like every other default.
          if (other.getUtcoffset() != 0) {
-            this.setId(other.getUtcoffset());
+            this.setUtcoffset(other.getUtcoffset());
          }
 
          if (other.getTimestamp() != 0L) {
@@ -190,8 +189,8 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
       return this;
    }
 
-   public TimestampedPointBuilder setId(int value) {
-      this.id = value;
+   public TimestampedPointBuilder setUtcoffset(int value) {
+      this.utcoffset = value;
       this.onChanged();
       return this;
    }

@@ -18,7 +18,7 @@ import java.util.Objects;
  * a new message.
  */
 public final class UserProfileBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-   public boolean flag;
+   public boolean enabled;
 
    /**
     * When non-null, this nested builder owns the detail value, and buildPartial ignores the plain
@@ -32,7 +32,7 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
     * Typed as Object so the raw form taken from another message in mergeFields can be stored
     * without conversion. The setters store a String.
     */
-   public Object key;
+   public Object id;
 
    public Object label;
 
@@ -42,7 +42,7 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
 
    public UserProfileBuilder() {
       this.detail = null;
-      this.key = "";
+      this.id = "";
       this.label = "";
       this.maybeForceBuilderInitialization();
    }
@@ -53,12 +53,12 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
    }
 
    /**
-    * Resets to the empty state: flag false, no detail, empty key and label. The nested detail
+    * Resets to the empty state: enabled false, no detail, empty id and label. The nested detail
     * builder is dropped too, so later detail values go back through the plain field.
     */
    public UserProfileBuilder clear() {
       super.clear();
-      this.flag = false;
+      this.enabled = false;
       if (this.detailBuilder == null) {
          this.detail = null;
       } else {
@@ -66,7 +66,7 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
          this.detailBuilder = null;
       }
 
-      this.key = "";
+      this.id = "";
       this.label = "";
       return this;
    }
@@ -94,7 +94,7 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
     */
    public UserProfile buildPartial() {
       UserProfile result = new UserProfile(this, (UserProfileParser)null);
-      UserProfile.setEnabled(result, this.flag);
+      UserProfile.setEnabled(result, this.enabled);
       // Detail comes from the nested builder when one exists, otherwise from the plain field,
       // which may be null.
       if (this.detailBuilder == null) {
@@ -103,7 +103,7 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
          UserProfile.setDetails(result, (ProfileDetails)this.detailBuilder.build());
       }
 
-      UserProfile.setIdRaw(result, this.key);
+      UserProfile.setIdRaw(result, this.id);
       UserProfile.setLabelRaw(result, this.label);
       this.onBuilt();
       return result;
@@ -148,21 +148,21 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
       if (other == UserProfile.getDefaultInstance()) {
          return this;
       } else {
-         // Only true is merged, so merging a profile whose flag is false never turns this
-         // builder's flag off.
+         // Only true is merged, so merging a profile that is not enabled never sets this
+         // builder's enabled to false.
          if (other.isEnabled()) {
-            this.setFlag(other.isEnabled());
+            this.setEnabled(other.isEnabled());
          }
 
          if (other.hasDetails()) {
             this.mergeDetail(other.getDetails());
          }
 
-         // An empty id counts as unset: merging "" keeps the current key, while merging "abc"
+         // An empty id counts as unset: merging "" keeps the current id, while merging "abc"
          // replaces it.
          if (!other.getId().isEmpty()) {
             // Takes the stored raw form rather than the String getter result.
-            this.key = UserProfile.getIdRaw(other);
+            this.id = UserProfile.getIdRaw(other);
             this.onChanged();
          }
 
@@ -205,8 +205,8 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
       return this;
    }
 
-   public UserProfileBuilder setFlag(boolean value) {
-      this.flag = value;
+   public UserProfileBuilder setEnabled(boolean value) {
+      this.enabled = value;
       this.onChanged();
       return this;
    }
@@ -254,9 +254,9 @@ public final class UserProfileBuilder extends GeneratedMessageV3.Builder impleme
       return this;
    }
 
-   public UserProfileBuilder setKey(String value) {
+   public UserProfileBuilder setId(String value) {
       Objects.requireNonNull(value);
-      this.key = value;
+      this.id = value;
       this.onChanged();
       return this;
    }

@@ -19,15 +19,15 @@ public class BidRequestTest {
                 .setApp(App.parser().parseFrom(unknown))
                 .setSite(Site.parser().parseFrom(unknown))
                 .setDevice(Device.parser().parseFrom(unknown))
-                .setUser(UserProfile.newBuilder().setFlag(true).setKey("k").setLabel("l")
+                .setUser(UserProfile.newBuilder().setEnabled(true).setId("k").setLabel("l")
                         .setDetail(ProfileDetails.parser().parseFrom(unknown)).build())
                 .setRegs(Regs.parser().parseFrom(unknown))
-                .setGeo(new TimestampedPointBuilder().setId(2).setTimestamp(3L).setLatitude(1.5F).build())
+                .setGeo(new TimestampedPointBuilder().setUtcoffset(2).setTimestamp(3L).setLatitude(1.5F).build())
                 .setExt(new ProfileBuilder().setWeight(0.5F).setLabel("e").addAlias("a").build())
                 .setRequestId("req")
                 .setNetworkId("net")
                 .mergeImp(Imp.parser().parseFrom(unknown))
-                .setSource(SyncState.newBuilder().setPriority(7).addEntry(Record.parser().parseFrom(unknown)).build())
+                .setSource(SyncState.newBuilder().setCount(7).addRecords(Record.parser().parseFrom(unknown)).build())
                 .mergePmp(Item.createBuilder().setCount(9).setScore(2F).build())
                 .setTmax(300L)
                 .build();
@@ -56,7 +56,7 @@ public class BidRequestTest {
         BidRequest incoming = new BidRequestBuilder()
                 .setUser(UserProfile.newBuilder().setLabel("other").build())
                 .mergePmp(Item.createBuilder().setScore(5F).build())
-                .setSource(SyncState.newBuilder().setLimit(4L).build())
+                .setSource(SyncState.newBuilder().setStartTime(4L).build())
                 .setGeo(new TimestampedPointBuilder().setLongitude(8F).build())
                 .setExt(new ProfileBuilder().addAlias("b").build())
                 .setApp(App.parser().parseFrom(new byte[] {16, 2}))
@@ -86,7 +86,7 @@ public class BidRequestTest {
     @Test
     public void truncatedInputKeepsWhatWasReadAndNullIdThrows() {
         byte[] bytes = new BidRequestBuilder().setRequestId("req").setTmax(300L)
-                .setUser(UserProfile.newBuilder().setKey("k").build()).build().toByteArray();
+                .setUser(UserProfile.newBuilder().setId("k").build()).build().toByteArray();
         BidRequestBuilder builder = new BidRequestBuilder();
         assertThrows(InvalidProtocolBufferException.class,
                 () -> builder.mergeFrom(CodedInputStream.newInstance(bytes, 0, bytes.length - 1)));

@@ -61,8 +61,8 @@ public class MessagesTest {
     public void syncStateRoundTripsAndMergeAppendsLists() throws IOException {
         Record record = (Record) Record.parser().parseFrom(new byte[] {8, 7});
         Tag tag = (Tag) new Tag().mergeFrom(new byte[] {16, 3});
-        SyncState s = SyncState.newBuilder().setPriority(4).setTimestamp(20L).setLimit(10L).setEnabled(true)
-                .setArchived(true).addEntry(record).addTag(tag).build();
+        SyncState s = SyncState.newBuilder().setCount(4).setEndTime(20L).setStartTime(10L).setPaused(true)
+                .setActive(true).addRecords(record).addEntries(tag).build();
         byte[] bytes = s.toByteArray();
         SyncState back = SyncState.parser().parseFrom(bytes);
         assertEquals(s, back);
@@ -80,7 +80,7 @@ public class MessagesTest {
     @Test
     public void userProfileRoundTripsAndMergesRepeatedDetails() throws IOException {
         ProfileDetails details = ProfileDetails.parser().parseFrom(new byte[] {8, 1});
-        UserProfile p = UserProfile.newBuilder().setFlag(true).setKey("k").setLabel("l").setDetail(details).build();
+        UserProfile p = UserProfile.newBuilder().setEnabled(true).setId("k").setLabel("l").setDetail(details).build();
         UserProfile back = (UserProfile) UserProfile.parser().parseFrom(p.toByteArray());
         assertEquals(p, back);
         assertEquals(p.hashCode(), back.hashCode());
@@ -107,7 +107,7 @@ public class MessagesTest {
 
     @Test
     public void geoRoundTripsAndKeepsUnknownKind() throws IOException {
-        Geo g = new TimestampedPointBuilder().setKind(Mode.UNKNOWN).setId(-5).setTimestamp(1000L)
+        Geo g = new TimestampedPointBuilder().setKind(Mode.UNKNOWN).setUtcoffset(-5).setTimestamp(1000L)
                 .setLatitude(1.5F).setLongitude(-2F).build();
         Geo back = Geo.PARSER.parseFrom(g.toByteArray());
         assertEquals(g, back);
