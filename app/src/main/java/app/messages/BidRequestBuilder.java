@@ -236,37 +236,37 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
 
     @Override
     public BidRequestBuilder clone() {
-        return (BidRequestBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public BidRequestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (BidRequestBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
     public BidRequestBuilder clearField(Descriptors.FieldDescriptor field) {
-        return (BidRequestBuilder) super.clearField(field);
+        return super.clearField(field);
     }
 
     @Override
     public BidRequestBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (BidRequestBuilder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
     }
 
     @Override
     public BidRequestBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (BidRequestBuilder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public BidRequestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (BidRequestBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
     public final BidRequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (BidRequestBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
 
     @Override
     public final BidRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (BidRequestBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder<BidReque
         BidRequest parsedMessage;
         try {
             try {
-                parsedMessage = (BidRequest) BidRequest.parser().parsePartialFrom(input,
+                parsedMessage = BidRequest.parser().parsePartialFrom(input,
                         extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 unfinishedMessage = (BidRequest) e.getUnfinishedMessage();

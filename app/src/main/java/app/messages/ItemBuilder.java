@@ -124,7 +124,7 @@ public final class ItemBuilder extends GeneratedMessageV3.Builder<ItemBuilder> i
       Item parsedMessage = null;
 
       try {
-         parsedMessage = (Item)Item.PARSER.parsePartialFrom(input, extensionRegistry);
+         parsedMessage = Item.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
          // keep whatever was parsed before the failure
          parsedMessage = (Item)e.getUnfinishedMessage();

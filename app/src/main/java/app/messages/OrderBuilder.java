@@ -148,32 +148,32 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
 
     @Override
     public OrderBuilder clone() {
-        return (OrderBuilder)super.clone();
+        return super.clone();
     }
 
     @Override
     public OrderBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (OrderBuilder)super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
     public OrderBuilder clearField(Descriptors.FieldDescriptor field) {
-        return (OrderBuilder)super.clearField(field);
+        return super.clearField(field);
     }
 
     @Override
     public OrderBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (OrderBuilder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
     }
 
     @Override
     public OrderBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (OrderBuilder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public OrderBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (OrderBuilder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
         SyncState parsedMessage = null;
 
         try {
-            parsedMessage = (SyncState)SyncState.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = SyncState.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is still merged in finally before the exception
             // propagates. unwrapIOException rethrows the underlying IOException when there is one.
@@ -400,11 +400,11 @@ public final class OrderBuilder extends GeneratedMessageV3.Builder<OrderBuilder>
 
     @Override
     public final OrderBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (OrderBuilder)super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final OrderBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (OrderBuilder)super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 }

@@ -152,36 +152,36 @@ import com.explorestack.protobuf.UnknownFieldSet;
 
     @Override
     public ProfileBuilder clone() {
-      return (ProfileBuilder) super.clone();
+      return super.clone();
     }
     @Override
     public ProfileBuilder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return (ProfileBuilder) super.setField(field, value);
+      return super.setField(field, value);
     }
     @Override
     public ProfileBuilder clearField(
         Descriptors.FieldDescriptor field) {
-      return (ProfileBuilder) super.clearField(field);
+      return super.clearField(field);
     }
     @Override
     public ProfileBuilder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return (ProfileBuilder) super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
     @Override
     public ProfileBuilder setRepeatedField(
         Descriptors.FieldDescriptor field,
         int index, Object value) {
-      return (ProfileBuilder) super.setRepeatedField(
+      return super.setRepeatedField(
           field, index, value);
     }
     @Override
     public ProfileBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return (ProfileBuilder) super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public ProfileBuilder mergeFrom(Message other) {
@@ -251,7 +251,7 @@ import com.explorestack.protobuf.UnknownFieldSet;
       // On a parse error, the fields read so far are still merged (in finally) before the
       // underlying IOException is rethrown.
       try {
-        parsedMessage = (Ext) Ext.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = Ext.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Ext) e.getUnfinishedMessage();
         throw e.unwrapIOException();

@@ -162,7 +162,7 @@ public final class TimestampedPointBuilder extends GeneratedMessageV3.Builder im
       Geo parsedMessage = null;
 
       try {
-         parsedMessage = (Geo)Geo.PARSER.parsePartialFrom(input, extensionRegistry);
+         parsedMessage = Geo.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
          // keep whatever was parsed before the failure
          parsedMessage = (Geo)e.getUnfinishedMessage();

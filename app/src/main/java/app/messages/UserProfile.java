@@ -130,7 +130,7 @@ public final class UserProfile extends GeneratedMessageV3 implements MessageOrBu
                                 if ((details != null)) {
                                     detailsBuilder = details.toBuilder();
                                 }
-                                details = (ProfileDetails) (stream.readMessage(ProfileDetails.parser(), lite));
+                                details = stream.readMessage(ProfileDetails.parser(), lite);
                                 if ((detailsBuilder != null)) {
                                     detailsBuilder.mergeFrom(details);
                                     details = detailsBuilder.buildPartial();

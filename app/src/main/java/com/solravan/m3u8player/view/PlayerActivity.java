@@ -30,7 +30,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // 16 = ActionBar.DISPLAY_SHOW_CUSTOM
     j().p(16);
     j().n(R.layout.abs_layout);
-    JzvdStd player = (JzvdStd) findViewById(R.id.video_jz_video);
+    JzvdStd player = findViewById(R.id.video_jz_video);
     player.setMediaInterface(PlayerMediaInterface.class);
     player.N(videoLink,
             " ");
