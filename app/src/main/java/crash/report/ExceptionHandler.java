@@ -24,7 +24,7 @@ public final class ExceptionHandler {
     @NonNull public final Context context;
     @Nullable public Thread.UncaughtExceptionHandler defaultHandler;
     @Nullable public NativeWatcher nativeWatcher;
-    @Nullable public ANRWatchDog ANRWatcher;
+    @Nullable public ANRWatchDog anrWatcher;
 
     @Nullable public Future sendFuture;
     public boolean nativeCrashEnabled = false;
@@ -54,8 +54,8 @@ public final class ExceptionHandler {
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(this));
 
-        ANRWatcher = new ANRWatchDog(context, 1000 * 5L, false, this::reportAnr);
-        ANRWatcher.start();
+        anrWatcher = new ANRWatchDog(context, 1000 * 5L, false, this::reportAnr);
+        anrWatcher.start();
 
         nativeWatcher =
             new NativeWatcher(nativeCrashEnabled, this::reportNativeCrash);
@@ -74,8 +74,8 @@ public final class ExceptionHandler {
             Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
         }
 
-        if (ANRWatcher != null) {
-            ANRWatcher.stopWatching();
+        if (anrWatcher != null) {
+            anrWatcher.stopWatching();
         }
 
         if (nativeWatcher != null) {
@@ -121,8 +121,8 @@ public final class ExceptionHandler {
         return handler.defaultHandler;
     }
 
-    private void reportAnr(@NonNull ANR traceable) {
-        buildJavaReport(traceable);
+    private void reportAnr(@NonNull ANR anr) {
+        buildJavaReport(anr);
     }
 
     public static void reportCaughtException(
@@ -148,8 +148,8 @@ public final class ExceptionHandler {
                 report.put("threads", anr.getThreadsJson());
             }
             storeReport(report);
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
     }
 
@@ -159,8 +159,8 @@ public final class ExceptionHandler {
             report.put("exception", exception);
             report.put("platform", "native");
             storeReport(report);
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
     }
 
@@ -198,8 +198,8 @@ public final class ExceptionHandler {
 
             Logger.log("ExceptionHandler", "send", "start");
             sendFuture = getExecutor().submit(new ExceptionTask(store));
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
     }
 

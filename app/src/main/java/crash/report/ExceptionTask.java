@@ -76,8 +76,8 @@ public final class ExceptionTask implements Runnable {
                         store.setRetryAfter(connection.getHeaderField("Retry-After"));
                         break;
                 }
-            } catch (Throwable ignored) {
-                Logger.logException(ignored);
+            } catch (Throwable e) {
+                Logger.logException(e);
             } finally {
                 if (connection != null) {
                     try {
@@ -87,8 +87,8 @@ public final class ExceptionTask implements Runnable {
                     }
                 }
             }
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
     }
 }

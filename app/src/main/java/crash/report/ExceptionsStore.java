@@ -149,8 +149,8 @@ public final class ExceptionsStore {
             if (needStore && new JSONObject(newException).optBoolean("fatal")) {
                 exceptions.remove(0);
             }
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
     }
 
@@ -179,8 +179,8 @@ public final class ExceptionsStore {
             if (retryAfterDate != null) {
                 retryAfterMs = retryAfterDate.getTime();
             }
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
 
         if (retryAfterDate == null) {
@@ -216,8 +216,8 @@ public final class ExceptionsStore {
             if (!TextUtils.isEmpty(val)) {
                 return a_2.valueOf(val.toUpperCase());
             }
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
             clear();
         }
         return a_2.OFF;

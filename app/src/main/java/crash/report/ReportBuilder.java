@@ -93,8 +93,8 @@ public final class ReportBuilder {
                 throwable = throwable.getCause();
             }
             exception.put("values", values);
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
         return exception;
     }
@@ -125,8 +125,8 @@ public final class ReportBuilder {
                     throwable instanceof Error || throwable instanceof RuntimeException);
             }
             exception.put("mechanism", mechanism);
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
         return exception;
     }
@@ -141,8 +141,8 @@ public final class ReportBuilder {
             Calendar calendar = Calendar.getInstance(utcTimeZone);
             calendar.setTimeInMillis(date);
             return dateFormat.format(calendar.getTime());
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
             return null;
         }
     }
@@ -158,8 +158,8 @@ public final class ReportBuilder {
                 osCache.put("name", "Android");
                 osCache.put("rooted", deviceData.isDeviceRooted());
                 osCache.put("version", applicationData.getBuildVersion());
-            } catch (Throwable ignored) {
-                Logger.logException(ignored);
+            } catch (Throwable e) {
+                Logger.logException(e);
             }
         }
         return osCache;
@@ -212,8 +212,8 @@ public final class ReportBuilder {
             appodeal.put("package_version", applicationData.getVersionName(context));
             appodeal.put("package_code", applicationData.getVersionCode(context));
             appodealInfo.put("appodeal", appodeal);
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
         return appodealInfo;
     }
@@ -225,8 +225,8 @@ public final class ReportBuilder {
             contexts.put("app", buildAppInfo(context));
             contexts.put("os", getOsInfo());
             contexts.put("device", buildDeviceInfo(context));
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
         return contexts;
     }
@@ -241,8 +241,8 @@ public final class ReportBuilder {
                 appCache.put("app_name", applicationData.getAppName());
                 appCache.put("app_start_time", formatDate(applicationData.getStartAppTime()));
                 appCache.put("app_version", applicationData.getVersionName(context));
-            } catch (Throwable ignored) {
-                Logger.logException(ignored);
+            } catch (Throwable e) {
+                Logger.logException(e);
             }
         }
         return appCache;
@@ -280,8 +280,8 @@ public final class ReportBuilder {
             deviceInfo.put("simulator", deviceData.isDeviceEmulator());
             deviceInfo.put("storage_size", deviceData.getStorageSize());
             deviceInfo.put("timezone", deviceData.getTimeZone());
-        } catch (Throwable ignored) {
-            Logger.logException(ignored);
+        } catch (Throwable e) {
+            Logger.logException(e);
         }
         return deviceInfo;
     }

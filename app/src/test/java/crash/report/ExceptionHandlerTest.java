@@ -170,7 +170,7 @@ public class ExceptionHandlerTest {
         Thread.UncaughtExceptionHandler previous = (thread, ex) -> { };
         Thread.setDefaultUncaughtExceptionHandler(previous);
         handler = start(ON);
-        ANRWatchDog watchDog = handler.ANRWatcher;
+        ANRWatchDog watchDog = handler.anrWatcher;
 
         // An unknown level is logged; neither it nor a config without a level changes the stored one.
         handler.updateConfig(context, new JSONObject("{\"crash_log_level\":\"bogus\"}"));
