@@ -91,8 +91,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
     // Pages see this desktop Linux user agent instead of the WebView default.
-    String myUA = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/536.5 (KHTML, like Gecko) Chrome/19.0.1084.9 Safari/536.5";
-    webSettings.setUserAgentString(myUA);
+    webSettings.setUserAgentString("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/536.5 (KHTML, like Gecko) Chrome/19.0.1084.9 Safari/536.5");
 
 
     // This path keeps the default client, so there is no host blocking, no play click, no link
@@ -299,14 +298,13 @@ private class MdiskWebViewClient extends WebViewClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
 
-        String result = "";
-        InputStream inputStream = new ByteArrayInputStream(result.getBytes());
+        InputStream inputStream = new ByteArrayInputStream("".getBytes());
 
-        String link = request.getUrl().getHost();
+        String host = request.getUrl().getHost();
         String mainSecretLinks = String.valueOf(secretLinks);
 
 
-        if (mainSecretLinks.contains(":::::" + link)) {
+        if (mainSecretLinks.contains(":::::" + host)) {
 
             return new WebResourceResponse("text/plain", "utf-8", inputStream);
         } else {
@@ -361,11 +359,11 @@ private class MdiskWebViewClient extends WebViewClient {
 private void loadSecretLinks() {
 
     secretLinks = new StringBuilder();
-    InputStream inputStream2 = getResources().openRawResource(R.raw.secretlinks);
-    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream2));
+    InputStream inputStream = getResources().openRawResource(R.raw.secretlinks);
+    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
     String strLine;
 
-    if (inputStream2 != null) {
+    if (inputStream != null) {
         try {
             while ((strLine = reader.readLine()) != null) {
                 secretLinks.append(strLine).append("\n");
